@@ -1,0 +1,4 @@
+package de.flapdoodle.commons.reflection;
+
+public interface TypeInfo<T> {
+}
